@@ -23,6 +23,9 @@ public class AirBackgroundSoundContext extends FREContext
 		Log.d( TAG, "Creating extension context." );
 	}
 
+	/**
+	 * Clears the static reference so a disposed context is not handed out again.
+	 */
 	@Override
 	public void dispose()
 	{
