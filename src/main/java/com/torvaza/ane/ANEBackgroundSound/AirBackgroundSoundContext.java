@@ -29,9 +29,9 @@ public class AirBackgroundSoundContext extends FREContext
 	@Override
 	public void dispose()
 	{
-		// Disposing any context clears the shared static field, even if another context was
-		// created after this one.
-		AirBackgroundSound.extensionContext = null;
+		// Only while it holds this context: a newer one stays reachable.
+		if ( AirBackgroundSound.extensionContext == this )
+			AirBackgroundSound.extensionContext = null;
 		Log.d( TAG, "Disposing extension context." );
 	}
 

@@ -77,5 +77,12 @@ public class AirBackgroundSoundTest
 		load();
 		extension.dispose();
 		assertNull( AirBackgroundSound.extensionContext );
+
+		FREContext older = load();
+		FREContext newer = load();
+		older.dispose();
+		assertSame( newer, AirBackgroundSound.extensionContext );
+		newer.dispose();
+		assertNull( AirBackgroundSound.extensionContext );
 	}
 }
